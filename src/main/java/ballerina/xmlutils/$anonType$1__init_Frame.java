@@ -1,0 +1,10 @@
+package ballerina.xmlutils;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+public class $anonType$1__init_Frame {
+    public int state;
+    public Object _1;
+
+    public MapValue $__self;
+}

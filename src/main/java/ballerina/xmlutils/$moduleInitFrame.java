@@ -1,0 +1,8 @@
+package ballerina.xmlutils;
+
+public class $moduleInitFrame {
+    public int state;
+    public Object _ret;
+
+    public boolean _0;
+}

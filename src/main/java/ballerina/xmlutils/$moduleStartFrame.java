@@ -1,0 +1,8 @@
+package ballerina.xmlutils;
+
+public class $moduleStartFrame {
+    public int state;
+    public Object _ret;
+
+    public boolean _0;
+}

@@ -1,0 +1,16 @@
+package ballerina.xmlutils;
+
+import org.ballerinalang.jvm.values.MapValue;
+
+public class JsonOptions__init_Frame {
+    public int state;
+    public Object _1;
+
+    public MapValue $__self;
+
+    public String _2;
+    public String _4;
+    public String _5;
+    public String _7;
+
+}

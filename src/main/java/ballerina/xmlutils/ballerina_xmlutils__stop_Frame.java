@@ -1,0 +1,6 @@
+package ballerina.xmlutils;
+
+public class ballerina_xmlutils__stop_Frame {
+    public int state;
+    public Object _0;
+}
