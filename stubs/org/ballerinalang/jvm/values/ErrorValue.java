@@ -1,0 +1,9 @@
+// Stand-in for the Ballerina JVM runtime, which hosts this module: only what this repo calls.
+package org.ballerinalang.jvm.values;
+
+public class ErrorValue extends RuntimeException implements RefValue {
+
+    public ErrorValue(String reason) {
+        super(reason);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Ballerina JVM runtime, which hosts this module: only what this repo calls.
+package org.ballerinalang.jvm.values;
+
+public class HandleValue implements RefValue {
+    private final Object value;
+
+    public HandleValue(Object value) {
+        this.value = value;
+    }
+}
