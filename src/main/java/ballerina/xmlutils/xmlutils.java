@@ -39,8 +39,7 @@ case 0:
 // for default value we need to check if it is provided or not;
 // from here on the flag is true when the options argument is missing
 int block=0;
-optionsProvided=!optionsProvided
- ? true : false;
+optionsProvided=!optionsProvided;
 }
 case 1:
 {
@@ -138,8 +137,7 @@ case 0:
 // for default value we need to check if it is provided or not;
 // from here on the flag is true when the options argument is missing
 int block=0;
-optionsProvided=!optionsProvided
- ? true : false;
+optionsProvided=!optionsProvided;
 }
 case 1:
 {
@@ -173,8 +171,8 @@ break suspend;
 }
 int block=3;
 try{
-jsonArg=(Object)(json);
-optionsArg=(MapValue)(options);
+jsonArg=json;
+optionsArg=options;
 }catch(ErrorValue thrown){
 error=thrown;
 throw error;
@@ -187,7 +185,7 @@ try{
 state=4;
 if(strand.isBlockedOnExtern()){
 strand.blockedOnExtern=false;
-externResult=(Object)(strand.returnValue);
+externResult=strand.returnValue;
 }else{
 externResult=(ConvertUtils.fromJSON(jsonArg,optionsArg));
 }
@@ -200,12 +198,11 @@ if(!(value instanceof ErrorValue)&&
 !(value instanceof Boolean)&&
 !(value instanceof SimpleValue)&&
 !(value instanceof RefValue)){
-Object unwrapped=value;
-value=new HandleValue(unwrapped);
+value=new HandleValue(value);
 }
-BType[] memberTypes=new BType[(int)2L];
-memberTypes[(int)0L]=BTypes.typeXML;
-memberTypes[(int)1L]=BTypes.typeError;
+BType[] memberTypes=new BType[2];
+memberTypes[0]=BTypes.typeXML;
+memberTypes[1]=BTypes.typeError;
 result=TypeChecker.checkCast(value,new BUnionType(memberTypes,
 4));
 }catch(ErrorValue thrown){
@@ -235,9 +232,9 @@ frame._syn0=jsonProvided;
 frame._2=options;
 frame._syn1=optionsProvided;
 frame._3=defaultOptions;
-frame.$_param_jobject_var0_$=(Object)jsonArg;
-frame.$_param_jobject_var1_$=(MapValue)optionsArg;
-frame.$_ret_jobject_var_$=(Object)externResult;
+frame.$_param_jobject_var0_$=jsonArg;
+frame.$_param_jobject_var1_$=optionsArg;
+frame.$_ret_jobject_var_$=externResult;
 frame.state=state;
 strand.frames[strand.resumeIndex++]=frame;
 return result;}
@@ -317,7 +314,7 @@ switch(state){
 case 0:
 try{
 int block=0;
-tableArg=((TableValue)(table));
+tableArg=table;
 break;
 }catch(ErrorValue thrown){
 error=thrown;
@@ -375,8 +372,8 @@ externFromTableFrame frame=new externFromTableFrame();
 frame._0=result;
 frame._1=table;
 frame._syn0=tableProvided;
-frame.$_param_jobject_var0_$=(TableValue)tableArg;
-frame.$_ret_jobject_var_$=(XMLValue)externResult;
+frame.$_param_jobject_var0_$=tableArg;
+frame.$_ret_jobject_var_$=externResult;
 frame.state=state;
 strand.frames[strand.resumeIndex++]=frame;
 return result;}
