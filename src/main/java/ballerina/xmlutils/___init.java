@@ -28,7 +28,6 @@ if(strand.isYielded()){
 break;}
 case 1:
 {
-int block=1;
 return _ret;
 }
 default:
@@ -61,7 +60,6 @@ if(strand.isYielded()){
 break;}
 case 1:
 {
-int block=1;
 // the module is stopped when the program ends
 Runtime.getRuntime().addShutdownHook(new ___init$SignalListener());
 return _ret;
@@ -95,7 +93,6 @@ state=frame.state;
 switch(state){
 case 0:
 {
-int block=0;
 _0=null;
 return _0;
 }
@@ -122,7 +119,6 @@ state=frame.state;
 switch(state){
 case 0:
 {
-int block=0;
 _0=null;
 return _0;
 }
@@ -148,7 +144,6 @@ state=frame.state;
 switch(state){
 case 0:
 {
-int block=0;
 _0=null;
 return _0;
 }

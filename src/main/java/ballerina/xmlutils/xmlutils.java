@@ -38,14 +38,11 @@ case 0:
 {
 // for default value we need to check if it is provided or not;
 // from here on the flag is true when the options argument is missing
-int block=0;
 optionsProvided=!optionsProvided;
 }
 case 1:
 {
-int block=1;
 if(!optionsProvided){
-int nextBlock=3;
 break;}
 // a missing options argument gets a default JsonOptions value
 $value$JsonOptions newOptions=new $value$JsonOptions<>(___init.$type$JsonOptions);
@@ -55,32 +52,24 @@ options=defaultOptions;
 }
 case 2:
 {
-int block=2;
-int nextBlock=3;
 break;
 }
 case 3:
 {
-int block=3;
 break;
 }
 case 4:
 break;
 case 5:
 {
-int block=5;
-int nextBlock=7;
 return result;
 }
 case 6:
 {
-int block=6;
-int nextBlock=7;
 return result;
 }
 case 7:
 {
-int block=7;
 return result;
 }
 default:
@@ -89,8 +78,6 @@ break suspend;
 state=4;
 result=externFromJson(strand,json,true,options,true);
 if(!strand.isYielded()){
-int block=5;
-int nextBlock=7;
 return result;}
 }
 fromJSONFrame frame=new fromJSONFrame();
@@ -136,12 +123,10 @@ case 0:
 {
 // for default value we need to check if it is provided or not;
 // from here on the flag is true when the options argument is missing
-int block=0;
 optionsProvided=!optionsProvided;
 }
 case 1:
 {
-int block=1;
 if(!optionsProvided){
 break;}
 // a missing options argument gets a default JsonOptions value
@@ -152,7 +137,6 @@ options=defaultOptions;
 }
 case 2:
 {
-int block=2;
 break;
 }
 case 3:
@@ -163,13 +147,11 @@ case 5:
 break finish;
 case 6:
 {
-int block=6;
 return result;
 }
 default:
 break suspend;
 }
-int block=3;
 try{
 jsonArg=json;
 optionsArg=options;
@@ -214,8 +196,6 @@ throw BallerinaErrors.createInteropError(cause);
 }
 }
 try{
-int block=5;
-int nextBlock=6;
 return result;
 }catch(ErrorValue thrown){
 error=thrown;
@@ -253,9 +233,6 @@ state=frame.state;
 }
 switch(state){
 case 0:
-{
-int block=0;
-}
 case 1:
 state=1;
 result=externFromTable(strand,table,
@@ -264,19 +241,14 @@ if(strand.isYielded()){
 break;}
 case 2:
 {
-int block=2;
-int nextBlock=4;
 return result;
 }
 case 3:
 {
-int block=3;
-int nextBlock=4;
 return result;
 }
 case 4:
 {
-int block=4;
 return result;
 }
 default:
@@ -313,7 +285,6 @@ finish: {
 switch(state){
 case 0:
 try{
-int block=0;
 tableArg=table;
 break;
 }catch(ErrorValue thrown){
@@ -329,7 +300,6 @@ case 2:
 break finish;
 case 3:
 {
-int block=3;
 return result;
 }
 default:
@@ -357,8 +327,6 @@ throw BallerinaErrors.createInteropError(cause);
 }
 }
 try{
-int block=2;
-int nextBlock=3;
 return result;
 }catch(ErrorValue thrown){
 error=thrown;
