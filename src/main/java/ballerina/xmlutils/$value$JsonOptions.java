@@ -133,9 +133,7 @@ public class $value$JsonOptions<K, V> extends MapValueImpl<K, V> implements MapV
 
     @Override
     public int size() {
-        int count = 0;
-        count += 2;
-        return count + super.size();
+        return 2 + super.size();
     }
 
     @Override

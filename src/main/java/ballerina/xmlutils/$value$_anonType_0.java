@@ -92,9 +92,7 @@ public class $value$_anonType_0<K, V> extends MapValueImpl<K, V> implements MapV
 
     @Override
     public int size() {
-        int count = 0;
-        count += 0;
-        return count + super.size();
+        return super.size();
     }
 
     @Override
