@@ -28,22 +28,12 @@ public class $value$JsonOptions<K, V> extends MapValueImpl<K, V> implements MapV
         int state = 0;
         Object result = null;
 
-        String stringValue = null;
-        String stringValue1 = null;
-        String stringValue2 = null;
-        String stringValue3 = null;
-
         // Check whether to resume function.
         if (strand.resumeIndex > 0) {
             JsonOptions__init_Frame frame = (JsonOptions__init_Frame) strand.frames[--strand.resumeIndex];
             state = frame.state;
             result = frame._1;
             self = frame.$__self;
-
-            stringValue = frame._2;
-            stringValue1 = frame._4;
-            stringValue2 = frame._5;
-            stringValue3 = frame._7;
         }
 
         switch (state) {
@@ -63,11 +53,6 @@ public class $value$JsonOptions<K, V> extends MapValueImpl<K, V> implements MapV
                 JsonOptions__init_Frame frame = new JsonOptions__init_Frame();
                 frame._1 = result;
                 frame.$__self = self;
-
-                frame._2 = stringValue;
-                frame._4 = stringValue1;
-                frame._5 = stringValue2;
-                frame._7 = stringValue3;
                 frame.state = state;
                 strand.frames[strand.resumeIndex++] = frame;
                 return result;

@@ -7,10 +7,4 @@ public class JsonOptions__init_Frame {
     public Object _1;
 
     public MapValue $__self;
-
-    public String _2;
-    public String _4;
-    public String _5;
-    public String _7;
-
 }
