@@ -3,6 +3,4 @@ package ballerina.xmlutils;
 public class $moduleInitFrame {
     public int state;
     public Object _ret;
-
-    public boolean _0;
 }
